@@ -1,0 +1,7 @@
+package com.app.android.gms.example.bannerexample;
+
+import android.app.Activity;
+
+/** The activity that TimeAlarm's notification opens. */
+public class AndroidViewPagerActivity extends Activity {
+}
