@@ -7,7 +7,9 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.PermissionInfo;
 import android.os.Looper;
+import com.exercise.AndroidViewPager.Manifest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,9 +19,10 @@ import org.robolectric.shadows.ShadowNotificationManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
     @Test
     public void alarmPostsOneReminderThatOpensTheActivity() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         app.sendBroadcast(new Intent(app, TimeAlarm.class));
         app.sendBroadcast(new Intent(app, TimeAlarm.class));
         shadowOf(Looper.getMainLooper()).idle();
@@ -36,5 +39,12 @@ public class AppTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(AndroidViewPagerActivity.class.getName(), started.getComponent().getClassName());
         Robolectric.buildActivity(AndroidViewPagerActivity.class, started).setup();
+    }
+
+    @Test
+    public void manifestDeclaresC2dMessagePermission() throws Exception {
+        PermissionInfo info = app.getPackageManager().getPermissionInfo(Manifest.permission.C2D_MESSAGE, 0);
+        assertEquals(app.getPackageName(), info.packageName);
+        assertEquals(PermissionInfo.PROTECTION_SIGNATURE, info.getProtection());
     }
 }
