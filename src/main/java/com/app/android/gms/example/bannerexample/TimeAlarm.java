@@ -42,7 +42,7 @@ public class TimeAlarm extends BroadcastReceiver {
 		.setContentIntent(pendingIntent)
 		.setLargeIcon(largeIcon)
 		.setLargeIcon(BitmapFactory.decodeResource(context.getApplicationContext().getResources(), R.drawable.logo))
-		.setSound(Uri.parse("android.resource://"+context.getPackageName()+"/2131099650"))
+		.setSound(Uri.parse("android.resource://"+context.getPackageName()+"/"+R.raw.tone))
 		.setContentText("remember you. Give thanks to Me, and reject not Me.\\\"-Al-Baqarah(2:152)").build();
 
     	NotificationManager mNotifyMgr =(NotificationManager) context.getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
